@@ -112,7 +112,7 @@ public class PirateCaptain extends Monster {
     public void m_7378_(CompoundTag compound) {
         super.m_7378_(compound);
         if (this.m_8077_()) {
-            this.bossEvent.m_6456_(this.m_5446_().m_7383_().m_131157_(ChatFormatting.GOLD));
+            this.bossEvent.m_6456_(this.m_5446_().m_6881_().m_130940_(ChatFormatting.GOLD));
         }
     }
 

@@ -1,0 +1,23 @@
+package me.welrovex.ohsfennx.client.model;
+
+import me.welrovex.ohsfennx.entities.PirateSkeletonKing;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.resources.ResourceLocation;
+
+public class PirateSkeletonKingModel<T extends PirateSkeletonKing> extends HumanoidModel<T> {
+    public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
+            new ResourceLocation("ohsfennx", "pirate_skeleton_king"), "main");
+
+    public PirateSkeletonKingModel(ModelPart root) {
+        super(root);
+    }
+
+    public static LayerDefinition createBodyLayer() {
+        return LayerDefinition.m_171565_(HumanoidModel.m_170681_(CubeDeformation.f_171458_, 0), 64, 64);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.20.1, Forge 47), not the game itself.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeDeformation {
+    public static final CubeDeformation f_171458_ = new CubeDeformation();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game (Minecraft 1.20.1, Forge 47), not the game itself.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}

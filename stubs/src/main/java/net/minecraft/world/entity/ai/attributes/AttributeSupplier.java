@@ -1,0 +1,38 @@
+// Stand-in for the game (Minecraft 1.20.1, Forge 47), not the game itself.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AttributeSupplier {
+    public final Map<Attribute, Double> values;
+
+    private AttributeSupplier(Map<Attribute, Double> values) {
+        this.values = values;
+    }
+
+    public double getValue(Attribute attribute) {
+        Double value = values.get(attribute);
+        if (value == null) {
+            throw new IllegalArgumentException("Can't find attribute " + attribute.name());
+        }
+        return value;
+    }
+
+    public static class Builder {
+        private final Map<Attribute, Double> values = new LinkedHashMap<>();
+
+        public Builder m_22268_(Attribute attribute, double value) {
+            values.put(attribute, value);
+            return this;
+        }
+
+        public Builder m_22266_(Attribute attribute) {
+            return m_22268_(attribute, attribute.defaultValue());
+        }
+
+        public AttributeSupplier m_22265_() {
+            return new AttributeSupplier(new LinkedHashMap<>(values));
+        }
+    }
+}

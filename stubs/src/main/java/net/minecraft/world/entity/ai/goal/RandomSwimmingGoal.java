@@ -1,0 +1,9 @@
+// Stand-in for the game (Minecraft 1.20.1, Forge 47), not the game itself.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class RandomSwimmingGoal extends Goal {
+    public RandomSwimmingGoal(Mob mob, double speedModifier, int interval) {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the game (Minecraft 1.20.1, Forge 47), not the game itself.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ItemCooldowns {
+    private final Map<Item, Integer> ticksLeft = new HashMap<>();
+
+    public boolean m_41519_(Item item) {
+        return ticksLeft.containsKey(item);
+    }
+
+    public void m_41524_(Item item, int ticks) {
+        ticksLeft.put(item, ticks);
+    }
+
+    /** Called by the player's tick. */
+    public void tick() {
+        ticksLeft.replaceAll((item, ticks) -> ticks - 1);
+        ticksLeft.values().removeIf(ticks -> ticks <= 0);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the game (Minecraft 1.20.1, Forge 47), not the game itself.
+package net.minecraft.world.item;
+
+public class SwordItem extends Item {
+    public final Tier tier;
+    public final float attackDamage;
+    public final float attackSpeed;
+
+    public SwordItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) {
+        super(properties);
+        this.tier = tier;
+        this.attackDamage = attackDamage + tier.attackDamageBonus();
+        this.attackSpeed = attackSpeed;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game (Minecraft 1.20.1, Forge 47), not the game itself.
+package net.minecraft.world.item;
+
+public interface Tier {
+    int level();
+
+    int uses();
+
+    float attackDamageBonus();
+}

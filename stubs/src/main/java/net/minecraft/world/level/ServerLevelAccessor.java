@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft 1.20.1, Forge 47), not the game itself.
+package net.minecraft.world.level;
+
+import net.minecraft.world.Difficulty;
+
+public interface ServerLevelAccessor {
+    Difficulty getDifficulty();
+}
