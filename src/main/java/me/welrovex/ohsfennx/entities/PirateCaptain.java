@@ -149,8 +149,9 @@ public class PirateCaptain extends Monster {
     @Override
     public boolean m_214076_(ServerLevel level, LivingEntity livingEntity) {
         // Empties the main hand of the player this captain has killed
-        final ServerPlayer serverPlayer = (ServerPlayer) livingEntity;
-        serverPlayer.m_21205_().m_41764_(0);
+        if (livingEntity instanceof ServerPlayer serverPlayer) {
+            serverPlayer.m_21205_().m_41764_(0);
+        }
         // The stack is changed before super.m_214076_ runs, so the superclass sees it already at
         // 0.
         return super.m_214076_(level, livingEntity);

@@ -137,8 +137,9 @@ public class PirateSkeleton extends Monster {
     @Override
     public boolean m_214076_(ServerLevel level, LivingEntity livingEntity) {
         // Empties the main hand of the player this skeleton has killed
-        final ServerPlayer serverPlayer = (ServerPlayer) livingEntity;
-        serverPlayer.m_21205_().m_41764_(0);
+        if (livingEntity instanceof ServerPlayer serverPlayer) {
+            serverPlayer.m_21205_().m_41764_(0);
+        }
         // The stack is changed before the superclass call, which sees it already at 0.
         return super.m_214076_(level, livingEntity);
     }

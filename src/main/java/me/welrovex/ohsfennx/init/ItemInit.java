@@ -65,7 +65,7 @@ public class ItemInit {
             "pirate_skeleton_king_spawn_egg",
             () -> new ForgeSpawnEggItem(EntityInit.PIRATE_SKELETON_KING, 16777215, 14027531,
                     new Item.Properties().m_41487_(64)
-                            .m_41497_(Rarity.create("Pirate Spawn Egg", ChatFormatting.DARK_RED)))));
+                            .m_41497_(Rarity.create("Pirate Skeleton King Spawn Egg", ChatFormatting.DARK_RED)))));
 
     public static final RegistryObject<Flintlock> FLINTLOCK = PublicModMethods.addToTab(ITEMS.register("flintlock",
             () -> new Flintlock(new Item.Properties().m_41487_(1)

@@ -22,6 +22,10 @@ public class MysteryTreasureCharm extends Item {
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        // The server picks the charm and sends the message; the client leaves the hand to it.
+        if (level.f_46443_) {
+            return super.m_7203_(level, player, hand);
+        }
 
         // Each listed charm has equal odds of one in three. Adding an entry changes every share.
         ArrayList<Item> itemList = new ArrayList<>();

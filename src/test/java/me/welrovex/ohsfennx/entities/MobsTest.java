@@ -153,11 +153,11 @@ public class MobsTest {
             player.m_21008_(InteractionHand.MAIN_HAND, sword);
             assertTrue(type.get().create(level).m_214076_(level, player));
             assertTrue(sword.isEmpty());
+            Pirate victim = EntityInit.PIRATE.get().create(level);
+            ItemStack cutlass = ItemInit.CUTLASS.get().m_7968_();
+            victim.m_21008_(InteractionHand.MAIN_HAND, cutlass);
+            assertTrue(type.get().create(level).m_214076_(level, victim));
+            assertFalse(cutlass.isEmpty());
         }
-        Pirate victim = EntityInit.PIRATE.get().create(level);
-        ItemStack cutlass = ItemInit.CUTLASS.get().m_7968_();
-        victim.m_21008_(InteractionHand.MAIN_HAND, cutlass);
-        EntityInit.PIRATE_SKELETON_KING.get().create(level).m_214076_(level, victim);
-        assertFalse(cutlass.isEmpty());
     }
 }

@@ -147,6 +147,7 @@ public class ItemsTest {
     private static void assertTier(SwordItem sword, int level, int uses, float attackDamageBonus) {
         ForgeTier tier = (ForgeTier) sword.tier;
         assertEquals(List.of(level, uses, attackDamageBonus), List.of(tier.level(), tier.uses(), tier.attackDamageBonus()));
+        assertFalse(sword.m_6832_(sword.m_7968_(), new ItemStack(Items.f_42454_)));
     }
 
     @Test
@@ -228,6 +229,12 @@ public class ItemsTest {
         MutableComponent message = (MutableComponent) player.messages.get(0);
         assertEquals("message.ohsfennx.transformation_success", message.key);
         assertEquals(ChatFormatting.DARK_GREEN, message.formatting);
+
+        Player clientPlayer = new Player(new Level(true));
+        clientPlayer.m_21008_(MAIN_HAND, mystery.m_7968_());
+        mystery.m_7203_(clientPlayer.level, clientPlayer, MAIN_HAND);
+        assertSame(mystery, clientPlayer.m_21120_(MAIN_HAND).getItem());
+        assertTrue(clientPlayer.messages.isEmpty());
     }
 
     @Test

@@ -9,4 +9,8 @@ import net.minecraft.world.item.crafting.Ingredient;
 /** The tag is a block tag in the game; the mod gives none. */
 public record ForgeTier(int level, int uses, float speed, float attackDamageBonus, int enchantmentValue, Object tag,
         Supplier<Ingredient> repairIngredient) implements Tier {
+    @Override
+    public Ingredient m_6282_() {
+        return repairIngredient.get();
+    }
 }

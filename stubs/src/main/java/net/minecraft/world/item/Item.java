@@ -36,6 +36,11 @@ public class Item implements ItemLike {
         return false;
     }
 
+    /** isValidRepairItem: the anvil asks it of a damaged item and the item placed beside it. */
+    public boolean m_6832_(ItemStack stack, ItemStack repair) {
+        return false;
+    }
+
     public ItemStack m_7968_() {
         return new ItemStack(this);
     }

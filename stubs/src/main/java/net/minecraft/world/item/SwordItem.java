@@ -12,4 +12,9 @@ public class SwordItem extends Item {
         this.attackDamage = attackDamage + tier.attackDamageBonus();
         this.attackSpeed = attackSpeed;
     }
+
+    @Override
+    public boolean m_6832_(ItemStack stack, ItemStack repair) {
+        return tier.m_6282_().test(repair);
+    }
 }
