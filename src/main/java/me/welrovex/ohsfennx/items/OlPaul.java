@@ -39,7 +39,7 @@ public class OlPaul extends Item {
         double zMotion = Math.cos(Math.toRadians(yRotation)) * Math.cos(Math.toRadians(xRotation));
         arrow.m_6034_(x, y, z);
         // Speed 1.5 with zero spread, so the arrow follows the look vector.
-        arrow.m_6686_(xMotion, yMotion, zMotion, 1.5F, (float) 0);
+        arrow.m_6686_(xMotion, yMotion, zMotion, 1.5F, 0.0F);
         arrow.m_36781_(1400.0);
         // 999999999 ticks is roughly 578 days at 20 ticks per second.
         arrow.m_36870_(new MobEffectInstance(MobEffects.f_19607_, 999999999));
