@@ -27,9 +27,9 @@ public class LuckTreasureCharm extends Item {
     }
 
     @Override
-    public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity lEntity) {
+    public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity livingEntity) {
 
-        Player player = (Player) lEntity;
+        Player player = (Player) livingEntity;
 
         Block block = state.m_60734_();
 
