@@ -41,8 +41,7 @@ public class MysteryTreasureCharm extends Item {
         player.m_21008_(hand, randomItem.m_7968_());
 
         // Message key shown in dark green after the swap.
-        String MESSAGE_TRANSFORMATION_SUCCESS = "message.ohsfennx.transformation_success";
-        player.m_213846_(Component.m_237115_(MESSAGE_TRANSFORMATION_SUCCESS).m_130940_(ChatFormatting.DARK_GREEN));
+        player.m_213846_(Component.m_237115_("message.ohsfennx.transformation_success").m_130940_(ChatFormatting.DARK_GREEN));
 
         return super.m_7203_(level, player, hand);
     }
